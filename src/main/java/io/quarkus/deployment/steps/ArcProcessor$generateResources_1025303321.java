@@ -24,19 +24,16 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
         try {
             slots[0] = new ArcRecorder();
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-            Object recorder = slots[0];
+            ArcRecorder recorder = (ArcRecorder) slots[0];
             // The container is stored under "proxykey109" and read back from the context before
             // initBeanContainer, so this put must come first.
-            context.putValue("proxykey109", ((ArcRecorder) recorder).getContainer((ShutdownContext) shutdownContext));
+            context.putValue("proxykey109", recorder.getContainer((ShutdownContext) shutdownContext));
             // The list is sized for exactly one element, the value stored under "proxykey53".
             slots[1] = new ArrayList(1);
             Object listeners = slots[1];
-            Object listener = context.getValue("proxykey53");
-            ((Collection) listeners).add(listener);
+            ((Collection) listeners).add(context.getValue("proxykey53"));
             slots[2] = listeners;
-            Object container = context.getValue("proxykey109");
-            Object listenerList = slots[2];
-            context.putValue("proxykey111", ((ArcRecorder) recorder).initBeanContainer((ArcContainer) container, (List) listenerList));
+            context.putValue("proxykey111", recorder.initBeanContainer((ArcContainer) context.getValue("proxykey109"), (List) slots[2]));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
