@@ -118,7 +118,6 @@ public class ConfigBuildStep$validateConfigProperties1249763973 implements Start
         slots[34] = properties;
         // The recorder is created only after all sixteen entries are in the set.
         slots[0] = new ConfigRecorder();
-        Object propertiesToValidate = slots[34];
-        ((ConfigRecorder) slots[0]).validateConfigProperties((Set) propertiesToValidate);
+        ((ConfigRecorder) slots[0]).validateConfigProperties((Set) slots[34]);
     }
 }
